@@ -23,11 +23,12 @@ public class HikPlayerView
 
     public HikPlayerView(Context context) {
         this(context, null);
-        playerPort = Player.getInstance().getPort();
     }
 
     public HikPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        playerPort = Player.getInstance().getPort();
+        getHolder().addCallback(this);
     }
 
     @Override
