@@ -45,6 +45,7 @@ public class HCNetSDK {
             RealPlayCallBack callBack) {
         byte[] data = ("channel " + previewinfo.lChannel).getBytes();
         callBack.fRealDataCallBack(uid, 1, data, data.length);
+        callBack.fRealDataCallBack(uid, 2, data, data.length);
         return uid;
     }
 }

@@ -33,6 +33,10 @@ public class Player {
         return log(port, "open " + new String(buffer, 0, size));
     }
 
+    public boolean inputData(int port, byte[] buffer, int size) {
+        return log(port, "data");
+    }
+
     public boolean play(int port, SurfaceHolder holder) {
         return log(port, "play");
     }

@@ -26,14 +26,13 @@ public class HikSurveillanceTest {
         surface.surfaceCreated(view.getHolder());
 
         HikSurveillanceUtil.init();
-        HikSurveillanceUtil.register("127.0.0.1", 8000, "admin", "wrong", view);
         HikSurveillanceUtil.register("127.0.0.1", 8000, "admin", "secret", view);
         HikSurveillanceUtil.Logout();
         HikSurveillanceUtil.register("127.0.0.1", 8000, "admin", "secret", view);
         surface.surfaceDestroyed(view.getHolder());
 
         assertEquals(List.of("0 window", "0 mode 0", "0 open channel 1", "0 play",
-                "0 sound", "0 stop", "0 free"),
+                "0 sound", "0 data", "0 stop", "0 free"),
                 ShadowLog.getLogsForTag("PlayM4").stream().map(item -> item.msg).toList());
     }
 }

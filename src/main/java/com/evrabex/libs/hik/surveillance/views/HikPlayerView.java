@@ -1,8 +1,8 @@
 /*
  * Surface view that decodes and shows the live stream delivered through RealPlayCallBack, using
  * one PlayM4 player port. When the surface is created, the port is bound to it; when the surface
- * is destroyed, the port is stopped and freed. Each data callback opens the stream on that port
- * and starts video and sound playback.
+ * is destroyed, the port is stopped and freed. The header block opens the stream on that port and
+ * starts video and sound playback; later blocks are fed to it.
  */
 package com.evrabex.libs.hik.surveillance.views;
 
@@ -49,6 +49,10 @@ public class HikPlayerView
 
     @Override
     public void fRealDataCallBack(int handle, int dataType, byte[] buffer, int size) {
+        if (dataType != 1) {
+            Player.getInstance().inputData(playerPort, buffer, size);
+            return;
+        }
         // Each step must succeed before the next one runs; if any step fails, this data block is
         // dropped without playing.
         if (!Player.getInstance().setStreamOpenMode(playerPort, 0)) return;
